@@ -60,14 +60,19 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         for (String key : extras.keySet()) {
             intent.putExtra(key, extras.get(key));
         }
+        // The id falls in 9999..19998, so notifications usually stack instead of replacing
+        // each other. When two messages draw the same id, the later one replaces the earlier.
+        int notificationId = new Random().nextInt(10000) + 9999;
         PendingIntent pendingIntent;
+        // The notification id is the request code, so each notification's intent keeps its own
+        // message's extras.
         // From API 31 a PendingIntent must state FLAG_MUTABLE or FLAG_IMMUTABLE, or getActivity
         // throws. On older APIs FLAG_ONE_SHOT lets the intent fire only once.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            pendingIntent = PendingIntent.getActivity(this, 0 /* Request code */, intent,
+            pendingIntent = PendingIntent.getActivity(this, notificationId /* Request code */, intent,
                     PendingIntent.FLAG_MUTABLE);
         } else {
-            pendingIntent = PendingIntent.getActivity(this, 0 /* Request code */, intent,
+            pendingIntent = PendingIntent.getActivity(this, notificationId /* Request code */, intent,
                     PendingIntent.FLAG_ONE_SHOT);
         }
         String channelId = "PROAPP_NOTIFICATION_CHANNEL";
@@ -83,9 +88,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         NotificationManager notificationManager =
                 (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         if (notificationManager != null) {
-            // The id falls in 9999..19998, so notifications usually stack instead of replacing
-            // each other. When two messages draw the same id, the later one replaces the earlier.
-            notificationManager.notify(new Random().nextInt(10000) + 9999 /* ID of notification */, notificationBuilder.a());
+            notificationManager.notify(notificationId /* ID of notification */, notificationBuilder.a());
         }
     }
 
