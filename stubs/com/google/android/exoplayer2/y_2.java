@@ -13,8 +13,8 @@ import java.util.List;
  */
 public class y_2 {
 
-    public static final int STATE_IDLE = 1;
-    public static final int STATE_READY = 3;
+    private static final int STATE_IDLE = 1;
+    private static final int STATE_READY = 3;
 
     /** A player's listener: the callbacks that the app's listener answers. */
     public interface c_2 {
