@@ -23,19 +23,16 @@ public final class r {
         builder = new Notification.Builder(context, channelId);
     }
 
-    public r e(CharSequence title) {
+    public void e(CharSequence title) {
         builder.setContentTitle(title);
-        return this;
     }
 
-    public r d(CharSequence text) {
+    public void d(CharSequence text) {
         builder.setContentText(text);
-        return this;
     }
 
-    public r c(boolean autoCancel) {
+    public void c(boolean autoCancel) {
         builder.setAutoCancel(autoCancel);
-        return this;
     }
 
     public Notification a() {

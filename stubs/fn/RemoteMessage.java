@@ -1,6 +1,5 @@
 package fn;
 
-import java.util.Collections;
 import java.util.Map;
 
 /**
@@ -25,7 +24,7 @@ public final class RemoteMessage {
 
     public RemoteMessage(String from, Map<String, String> data, Notification notification) {
         this.from = from;
-        this.data = data == null ? Collections.<String, String>emptyMap() : data;
+        this.data = data;
         this.notification = notification;
     }
 
@@ -34,7 +33,7 @@ public final class RemoteMessage {
         return from;
     }
 
-    /** The data payload, never null. */
+    /** The data payload; empty, not null, when the message has none. */
     public Map<String, String> j1() {
         return data;
     }
