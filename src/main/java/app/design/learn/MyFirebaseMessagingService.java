@@ -70,10 +70,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // throws. On older APIs FLAG_ONE_SHOT lets the intent fire only once.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             pendingIntent = PendingIntent.getActivity(this, notificationId /* Request code */, intent,
-                    PendingIntent.FLAG_MUTABLE);
+                    PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         } else {
             pendingIntent = PendingIntent.getActivity(this, notificationId /* Request code */, intent,
-                    PendingIntent.FLAG_ONE_SHOT);
+                    PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
         }
         String channelId = "PROAPP_NOTIFICATION_CHANNEL";
         r notificationBuilder =

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 
@@ -87,5 +88,16 @@ public class MyFirebaseMessagingServiceTest {
             String title = notification.extras.getString(Notification.EXTRA_TITLE);
             assertEquals(title.equals("A") ? "1" : "2", contentIntent(notification).getStringExtra("id"));
         }
+    }
+
+    @Test
+    public void notificationThatDrawsAnUntappedOnesIdOpensWithItsOwnData() {
+        for (int code = 9999; code < 19999; code++) {
+            PendingIntent.getActivity(service, code, new Intent(service, MainActivity.class).putExtra("id", "0"),
+                    PendingIntent.FLAG_MUTABLE);
+        }
+        service.onMessageReceived(new RemoteMessage("sender", Map.of("title", "A", "body", "a", "id", "1"), null));
+
+        assertEquals("1", contentIntent(shadowOf(manager).getAllNotifications().get(0)).getStringExtra("id"));
     }
 }
