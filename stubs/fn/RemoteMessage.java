@@ -33,7 +33,7 @@ public final class RemoteMessage {
         return from;
     }
 
-    /** The data payload; empty, not null, when the message has none. */
+    /** The data payload; a message with none has an empty map. */
     public Map<String, String> j1() {
         return data;
     }
