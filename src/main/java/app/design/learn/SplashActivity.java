@@ -23,8 +23,8 @@ public class SplashActivity extends AppCompatActivity {
         setContentView(R.layout.activity_splash_mini);
 
         View root = findViewById(R.id.root);
-        RelativeLayout circle = (RelativeLayout) findViewById(R.id.circle);
-        TextView appName = (TextView) findViewById(R.id.appName);
+        RelativeLayout circle = findViewById(R.id.circle);
+        TextView appName = findViewById(R.id.appName);
 
         Drawable circleDrawable = circle.getBackground();
         // Both colour constants must stay in "#RRGGBB" form. Color.parseColor throws on anything
