@@ -50,7 +50,7 @@ public class SplashActivity extends AppCompatActivity {
             public void run() {
                 // Hide Splash Screen
                 finish();
-                getWindow().setStatusBarColor(Color.parseColor("#ffffff"));
+                getWindow().setStatusBarColor(Color.WHITE);
             }
         }, 4000);
     }
