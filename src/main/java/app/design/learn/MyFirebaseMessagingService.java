@@ -82,8 +82,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         notificationBuilder.e(title);
         notificationBuilder.d(message);
         notificationBuilder.c(true);
-        int colorPrimaryId = R.color.colorPrimary;
-        notificationBuilder.r = b_2.b(this, colorPrimaryId);
+        notificationBuilder.r = b_2.b(this, R.color.colorPrimary);
         notificationBuilder.g = pendingIntent;
         NotificationManager notificationManager =
                 (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
