@@ -18,7 +18,7 @@ public final class FullscreenDialog extends Dialog {
 
     public final PlayerView playerContainer;
     public final b_2 playerView;      // holds the fullscreen button
-    public final OnBackPressedCallback backPressedDispatcher;
+    public final OnBackPressedCallback backPressedCallback;
 
     public final FrameLayout fullscreenFrame;
     public FrameLayout originalParent;
@@ -26,12 +26,12 @@ public final class FullscreenDialog extends Dialog {
     public FullscreenDialog(Context context,
                             PlayerView playerContainer,
                             b_2 playerView,
-                            OnBackPressedCallback backPressedDispatcher) {
+                            OnBackPressedCallback backPressedCallback) {
         // This theme removes the title bar and status bar so the frame fills the screen.
         super(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         this.playerContainer = playerContainer;
         this.playerView = playerView;
-        this.backPressedDispatcher = backPressedDispatcher;
+        this.backPressedCallback = backPressedCallback;
         this.fullscreenFrame = new FrameLayout(context);
 
         setContentView(fullscreenFrame, createLayoutParams());
@@ -50,7 +50,7 @@ public final class FullscreenDialog extends Dialog {
     public void onBackPressed() {
         // super dismisses the dialog first, then the host's back callback runs.
         super.onBackPressed();
-        backPressedDispatcher.handleOnBackPressed();
+        backPressedCallback.handleOnBackPressed();
     }
 
     @Override
